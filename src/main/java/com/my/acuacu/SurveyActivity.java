@@ -1,0 +1,21 @@
+package com.my.acuacu;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class SurveyActivity extends Activity {
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.survey);
+		initialize(_savedInstanceState);
+		initializeLogic();
+	}
+	
+	private void initialize(Bundle _savedInstanceState) {
+	}
+	
+	private void initializeLogic() {
+	}
+}
