@@ -23,9 +23,7 @@ public class InterstitialAd {
 	
 	public void loadAd(AdRequest _request) {
 		Log.i("Ads", "interstitial requested for " + adUnitId);
-		if (listener != null) {
-			listener.onAdLoaded();
-		}
+		listener.onAdLoaded();
 	}
 	
 	public void show() {
