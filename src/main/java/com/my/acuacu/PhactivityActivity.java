@@ -335,22 +335,22 @@ public class PhactivityActivity extends Activity {
 		{
 			// A 90 px radius rounds both ends fully on any side up to 180 px long, because
 			// GradientDrawable caps the radius at half that side.
-			android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();SketchUi.setColor(Color.parseColor("#FFFFFF"));SketchUi.setCornerRadius((float) 90);linear9.setBackground(SketchUi);linear9.setElevation((float) 0);
+			android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();SketchUi.setColor(Color.parseColor("#FFFFFF"));SketchUi.setCornerRadius(90);linear9.setBackground(SketchUi);linear9.setElevation(0);
 		}
 		{
-			android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();SketchUi.setColor(Color.parseColor("#3F51B5"));SketchUi.setCornerRadius((float) 90);click3.setBackground(SketchUi);click3.setElevation((float) 0);
+			android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();SketchUi.setColor(Color.parseColor("#3F51B5"));SketchUi.setCornerRadius(90);click3.setBackground(SketchUi);click3.setElevation(0);
 		}
 		{
 			// setCornerRadii takes four x/y pairs in the order top-left, top-right, bottom-right,
 			// bottom-left, in pixels. Indices 2 and 3 give lef a 60 px top-right corner; the other
 			// corners stay square.
 			android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();SketchUi.setColor(Color.parseColor("#3F51B5"));SketchUi.setCornerRadii(new float[] {
-				(float)0, (float)0, (float)((double)60), (float)((double)60), (float)0, (float)0, (float)0, (float)0 });lef.setBackground(SketchUi);
+				0, 0, 60, 60, 0, 0, 0, 0 });lef.setBackground(SketchUi);
 		}
 		{
 			// Indices 0 and 1 give ri a 60 px top-left corner, mirroring lef.
 			android.graphics.drawable.GradientDrawable SketchUi = new android.graphics.drawable.GradientDrawable();SketchUi.setColor(Color.parseColor("#3F51B5"));SketchUi.setCornerRadii(new float[] {
-				(float)((double)60), (float)((double)60), (float)0, (float)0, (float)0, (float)0, (float)0, (float)0 });ri.setBackground(SketchUi);
+				60, 60, 0, 0, 0, 0, 0, 0 });ri.setBackground(SketchUi);
 		}
 	}
 	

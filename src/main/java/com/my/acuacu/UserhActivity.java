@@ -152,19 +152,19 @@ public class UserhActivity extends Activity {
 		dentAnimator.setPropertyName("translationX");
 		// Starts 500 px right of the laid-out position and ends at translation 0, where the button
 		// normally sits.
-		dentAnimator.setFloatValues((float)(500), (float)(0));
-		dentAnimator.setDuration((int)1000);
+		dentAnimator.setFloatValues(500, 0);
+		dentAnimator.setDuration(1000);
 		dentAnimator.setRepeatMode(ValueAnimator.RESTART);
 		// A repeat count of 0 runs the slide once, so the repeat mode above has no effect.
-		dentAnimator.setRepeatCount((int)(0));
+		dentAnimator.setRepeatCount(0);
 		dentAnimator.setInterpolator(new DecelerateInterpolator());
 		dentAnimator.start();
 		phAnimator.setTarget(ph);
 		phAnimator.setPropertyName("translationX");
-		phAnimator.setFloatValues((float)(500), (float)(0));
-		phAnimator.setDuration((int)1000);
+		phAnimator.setFloatValues(500, 0);
+		phAnimator.setDuration(1000);
 		phAnimator.setRepeatMode(ValueAnimator.RESTART);
-		phAnimator.setRepeatCount((int)(0));
+		phAnimator.setRepeatCount(0);
 		phAnimator.setInterpolator(new DecelerateInterpolator());
 		// Both slides share duration and interpolator and start together, so the two buttons
 		// arrive in step.
