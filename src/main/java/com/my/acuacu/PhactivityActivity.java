@@ -27,7 +27,7 @@ public class PhactivityActivity extends Activity {
 	
 	private double num = 0;
 	
-	private java.util.HashMap<String, Object> map = new HashMap<>();
+	private HashMap<String, Object> map = new HashMap<>();
 	private String title = "";
 	private String message = "";
 	private String sn = "";

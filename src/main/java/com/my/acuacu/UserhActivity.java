@@ -28,7 +28,7 @@ public class UserhActivity extends Activity {
 	
 	private LinearLayout linear1;
 	private LinearLayout linear2;
-	private com.google.android.gms.ads.AdView adview1;
+	private AdView adview1;
 	private LinearLayout copy;
 	private LinearLayout linear3;
 	private ScrollView vscroll1;
