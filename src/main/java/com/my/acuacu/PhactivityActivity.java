@@ -85,13 +85,13 @@ public class PhactivityActivity extends Activity {
 	private Intent h = new Intent();
 	private Intent news = new Intent();
 	private Intent settings = new Intent();
-	private Intent curvyy = new Intent();
+	private Intent survey = new Intent();
 	private Intent res = new Intent();
 	private Intent update = new Intent();
 	private Intent proggramer = new Intent();
 	private Intent d = new Intent();
-	private InterstitialAd interstinal;
-	private AdListener _interstinal_ad_listener;
+	private InterstitialAd interstitial;
+	private AdListener _interstitial_ad_listener;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -100,7 +100,7 @@ public class PhactivityActivity extends Activity {
 		// this layout is inflated.
 		setContentView(R.layout.phactivity);
 		initialize(_savedInstanceState);
-		// initializeLogic runs after initialize because it attaches _interstinal_ad_listener,
+		// initializeLogic runs after initialize because it attaches _interstitial_ad_listener,
 		// which initialize builds; in the other order the interstitial would get a null listener.
 		initializeLogic();
 	}
@@ -213,9 +213,9 @@ public class PhactivityActivity extends Activity {
 		imageview19.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				curvyy.setAction(Intent.ACTION_VIEW);
-				curvyy.setClass(getApplicationContext(), SurveyActivity.class);
-				startActivity(curvyy);
+				survey.setAction(Intent.ACTION_VIEW);
+				survey.setClass(getApplicationContext(), SurveyActivity.class);
+				startActivity(survey);
 			}
 		});
 		
@@ -233,9 +233,9 @@ public class PhactivityActivity extends Activity {
 		textview7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				curvyy.setAction(Intent.ACTION_VIEW);
-				curvyy.setClass(getApplicationContext(), SurveyActivity.class);
-				startActivity(curvyy);
+				survey.setAction(Intent.ACTION_VIEW);
+				survey.setClass(getApplicationContext(), SurveyActivity.class);
+				startActivity(survey);
 			}
 		});
 		
@@ -306,12 +306,12 @@ public class PhactivityActivity extends Activity {
 		});
 		
 		// This listener is created here and attached in initializeLogic, so onAdLoaded is only
-		// reached after interstinal has been assigned there.
-		_interstinal_ad_listener = new AdListener() {
+		// reached after interstitial has been assigned there.
+		_interstitial_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
 				// Show the interstitial as soon as it has loaded
-				interstinal.show();
+				interstitial.show();
 			}
 			
 			@Override
@@ -327,11 +327,11 @@ public class PhactivityActivity extends Activity {
 	
 	private void initializeLogic() {
 		adview1.loadAd(new AdRequest.Builder().build());
-		interstinal = new InterstitialAd(getApplicationContext());
-		interstinal.setAdListener(_interstinal_ad_listener);
+		interstitial = new InterstitialAd(getApplicationContext());
+		interstitial.setAdListener(_interstitial_ad_listener);
 		// The ad unit id is set before loadAd, since a load needs to know which unit to request.
-		interstinal.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		interstinal.loadAd(new AdRequest.Builder().build());
+		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitial.loadAd(new AdRequest.Builder().build());
 		{
 			// A 90 px radius rounds both ends fully on any side up to 180 px long, because
 			// GradientDrawable caps the radius at half that side.
